@@ -16,15 +16,15 @@ internal sealed interface KNodeSpec<S> {
         return when (this) {
             is KRootScopeSpec<*> -> {
                 @Suppress("UNCHECKED_CAST")
-                (this as KRootScopeSpec<S>).deepCopy() as KNodeSpec<S>
+                (this as KRootScopeSpec<S>).deepCopy()
             }
             is KLiteralSpec<*> -> {
                 @Suppress("UNCHECKED_CAST")
-                (this as KLiteralSpec<S>).deepCopy() as KNodeSpec<S>
+                (this as KLiteralSpec<S>).deepCopy()
             }
             is KArgumentSpec<*, *> -> {
                 @Suppress("UNCHECKED_CAST")
-                (this as KArgumentSpec<S, Any>).deepCopyAny() as KNodeSpec<S>
+                (this as KArgumentSpec<S, Any>).deepCopyAny()
             }
             else -> throw IllegalStateException("Unknown spec")
         }
